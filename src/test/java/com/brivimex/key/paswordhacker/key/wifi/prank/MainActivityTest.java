@@ -12,7 +12,9 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.net.ConnectivityManager;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -128,9 +130,9 @@ public class MainActivityTest {
 		assertNull(shadowOf(home).getNextStartedActivity());
 		assertEquals("No Application Found to open link", ShadowToast.getTextOfLatestToast());
 
-		Intent web = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://market.android.com/details?id="
+		Intent web = new Intent(Intent.ACTION_VIEW, Uri.parse("https://market.android.com/details?id="
 				+ home.getPackageName()));
-		shadowOf(home.getPackageManager()).addResolveInfoForIntent(web, new android.content.pm.ResolveInfo());
+		shadowOf(home.getPackageManager()).addResolveInfoForIntent(web, new ResolveInfo());
 		findText(pressBack().getWindow().getDecorView(), "Rate it!").performClick();
 		assertEquals(web.getData(), shadowOf(home).getNextStartedActivity().getData());
 	}
