@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -112,34 +111,34 @@ public class MainActivityTest {
 
 	@Test
 	public void backAsksToRateAndExitCloses() {
-		Dialog dialog = pressBack();
-		assertEquals("Rate \"" + home.getString(R.string.app_name) + "\"", shadowOf(dialog).getTitle().toString());
-		findText(dialog.getWindow().getDecorView(), "Rate it!").performClick();
+		tapInExitDialog("Rate it!");
+		assertEquals("Rate \"" + home.getString(R.string.app_name) + "\"",
+				shadowOf(ShadowDialog.getLatestDialog()).getTitle().toString());
 		assertEquals("market://details?id=" + home.getPackageName(),
 				shadowOf(home).getNextStartedActivity().getDataString());
 		assertFalse(home.isFinishing());
 
-		findText(pressBack().getWindow().getDecorView(), "Exit").performClick();
+		tapInExitDialog("Exit");
 		assertTrue(home.isFinishing());
 	}
 
 	@Test
 	public void rateFallsBackToWebLinkThenToToast() {
 		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
-		findText(pressBack().getWindow().getDecorView(), "Rate it!").performClick();
+		tapInExitDialog("Rate it!");
 		assertNull(shadowOf(home).getNextStartedActivity());
 		assertEquals("No Application Found to open link", ShadowToast.getTextOfLatestToast());
 
 		Intent web = new Intent(Intent.ACTION_VIEW, Uri.parse("https://market.android.com/details?id="
 				+ home.getPackageName()));
 		shadowOf(home.getPackageManager()).addResolveInfoForIntent(web, new ResolveInfo());
-		findText(pressBack().getWindow().getDecorView(), "Rate it!").performClick();
+		tapInExitDialog("Rate it!");
 		assertEquals(web.getData(), shadowOf(home).getNextStartedActivity().getData());
 	}
 
-	private Dialog pressBack() {
+	private void tapInExitDialog(String button) {
 		home.onBackPressed();
-		return ShadowDialog.getLatestDialog();
+		findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), button).performClick();
 	}
 
 	private Intent assertStarted(Class<?> activity) {
