@@ -179,7 +179,8 @@ public class MainActivity extends Activity implements View.OnClickListener {
 	}
 
 	/**
-	 * Builds the rate/exit dialog in code. Inside the scroll view, a row holds Rate it! and Exit.
+	 * Builds the rate/exit dialog in code. Inside the scroll view, the text sits above a row that
+	 * holds Rate it! and Exit.
 	 */
 	public void onexit() {
 		final Dialog dialog = new Dialog(this);
@@ -266,6 +267,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 
 		HLL.addView(b3);
 
+		ll.addView(tv);
 		ll.addView(HLL);
 
 		sv.addView(ll);

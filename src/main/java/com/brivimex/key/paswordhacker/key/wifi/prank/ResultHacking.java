@@ -105,7 +105,7 @@ public class ResultHacking extends Activity {
 		};
 		handler.postDelayed(fith_runnable, 7000);
 		// After the animation, show a generated password with a copy option
-		new Handler().postDelayed(new Runnable() {
+		handler.postDelayed(new Runnable() {
 			public void run() {
 				final SessionIdGenerator generator = new SessionIdGenerator();
 				final String pass = generator.nextSessionId();
@@ -149,6 +149,12 @@ public class ResultHacking extends Activity {
 	protected void onResume() {
 		super.onResume();
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		handler.removeCallbacksAndMessages(null);
+		super.onDestroy();
 	}
 
 	/**

@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -61,5 +62,15 @@ public class ResultHackingTest {
 		ShadowLooper.idleMainLooper();
 		assertTrue(screen.isFinishing());
 		assertEquals(Checkwifi.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+	}
+
+	@Test
+	public void backBeforeThePasswordShowsNoDialog() {
+		ActivityController<ResultHacking> controller = Robolectric.buildActivity(ResultHacking.class).setup();
+		ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+		controller.get().onBackPressed();
+		controller.pause().stop().destroy();
+		ShadowLooper.idleMainLooper(9, TimeUnit.SECONDS);
+		assertEquals(null, ShadowAlertDialog.getLatestAlertDialog());
 	}
 }
