@@ -2,6 +2,7 @@ package com.brivimex.key.paswordhacker.key.wifi.prank;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -71,6 +72,6 @@ public class ResultHackingTest {
 		controller.get().onBackPressed();
 		controller.pause().stop().destroy();
 		ShadowLooper.idleMainLooper(9, TimeUnit.SECONDS);
-		assertEquals(null, ShadowAlertDialog.getLatestAlertDialog());
+		assertNull(ShadowAlertDialog.getLatestAlertDialog());
 	}
 }
