@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
@@ -83,13 +84,12 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		case R.id.shareapp:
 			// The share text is the app label followed by a market link. The link is built from
 			// this class's Java package name.
-			int i = getApplicationInfo().labelRes;
-			String str = getString(i);
-			Intent localIntent = new Intent("android.intent.action.SEND");
-			localIntent.setType("text/plain");
-			localIntent.putExtra("android.intent.extra.TEXT", str
+			String appName = getString(getApplicationInfo().labelRes);
+			Intent shareIntent = new Intent(Intent.ACTION_SEND);
+			shareIntent.setType("text/plain");
+			shareIntent.putExtra(Intent.EXTRA_TEXT, appName
 					+ ": market://details?id=" + getClass().getPackage().getName());
-			startActivity(Intent.createChooser(localIntent, ""));
+			startActivity(Intent.createChooser(shareIntent, ""));
 			break;
 
 		case R.id.about_us23:
@@ -191,8 +191,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		ll.setOrientation(LinearLayout.VERTICAL);
 
 		ScrollView sv = new ScrollView(this);
-		sv.setBackgroundColor(0);
-		dialog.getWindow().getAttributes();
+		sv.setBackgroundColor(Color.TRANSPARENT);
 
 		TextView tv = new TextView(this);
 		tv.setText("If you like "
