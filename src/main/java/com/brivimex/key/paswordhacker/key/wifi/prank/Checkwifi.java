@@ -37,7 +37,7 @@ public class Checkwifi extends Activity implements OnItemClickListener {
 	List<ScanResult> results;
 	int[] images = { R.drawable.icon1, R.drawable.icon2, R.drawable.icon3,
 			R.drawable.icon4, R.drawable.icon5, };
-	List<Utility> singalLevels;
+	List<Utility> signalLevels;
 
 	int level;
 	private PublisherInterstitialAd interstitialAd;
@@ -59,16 +59,16 @@ public class Checkwifi extends Activity implements OnItemClickListener {
 		adview.loadAd(new AdRequest.Builder().build());
 		listView = (ListView) findViewById(R.id.listView1);
 		etWifiList = new ArrayList<String>();
-		// etWifiList and singalLevels are filled together, so index i in one matches index i in
+		// etWifiList and signalLevels are filled together, so index i in one matches index i in
 		// the other. CustomAdapter relies on that pairing.
-		singalLevels = new ArrayList<Utility>();
+		signalLevels = new ArrayList<Utility>();
 		listView.setOnItemClickListener(this);
 		// The lists are filled before the adapter is built. The adapter therefore needs no change
 		// notification for these first rows.
 		getCurrentSsid(this);
 
 		CustomAdapter adapter = new CustomAdapter(this, etWifiList, images,
-				singalLevels);
+				signalLevels);
 
 		listView.setAdapter(adapter);
 
@@ -80,8 +80,8 @@ public class Checkwifi extends Activity implements OnItemClickListener {
 
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-		asyncTaskName asyncTaskName = new asyncTaskName(view, position);
-		asyncTaskName.execute();
+		RowClickTask rowClickTask = new RowClickTask(view, position);
+		rowClickTask.execute();
 
 		// The tapped position indexes etWifiList directly, because the adapter rows follow that
 		// list's order.
@@ -94,11 +94,11 @@ public class Checkwifi extends Activity implements OnItemClickListener {
 
 	}
 
-	private class asyncTaskName extends AsyncTask<Void, Void, Void> {
+	private class RowClickTask extends AsyncTask<Void, Void, Void> {
 		private View mView;
 		private int mPosition;
 
-		public asyncTaskName(View view, int position) {
+		public RowClickTask(View view, int position) {
 			mView = view;
 
 
@@ -143,7 +143,7 @@ public class Checkwifi extends Activity implements OnItemClickListener {
 				level = res.level;
 				Utility utility = new Utility();
 				utility.setLevel(level);
-				singalLevels.add(utility);
+				signalLevels.add(utility);
 			}
 
 		}

@@ -33,7 +33,7 @@ import com.google.android.gms.ads.doubleclick.PublisherInterstitialAd;
  */
 public class MainActivity extends Activity implements View.OnClickListener {
 
-	ImageView wifibreakrs, about_us, share, more_apps;
+	ImageView wifibreaker, about_us, share, more_apps;
 	private PublisherInterstitialAd interstitialAd;
 
 	private TextView text;
@@ -50,12 +50,12 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		interstitialAd.loadAd(new PublisherAdRequest.Builder().build());
 		final AdView adview = (AdView) findViewById(R.id.adView);
 		adview.loadAd(new AdRequest.Builder().build());
-		wifibreakrs = (ImageView) findViewById(R.id.wifibreaker23);
+		wifibreaker = (ImageView) findViewById(R.id.wifibreaker23);
 		more_apps = (ImageView) findViewById(R.id.more);
 		about_us = (ImageView) findViewById(R.id.about_us23);
 		share = (ImageView) findViewById(R.id.shareapp);
 
-		wifibreakrs.setOnClickListener(this);
+		wifibreaker.setOnClickListener(this);
 		more_apps.setOnClickListener(this);
 		share.setOnClickListener(this);
 		about_us.setOnClickListener(this);

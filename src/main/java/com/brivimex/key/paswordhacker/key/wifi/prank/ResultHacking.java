@@ -52,7 +52,7 @@ public class ResultHacking extends Activity {
 
 		// All delays count from onCreate rather than from the previous step: text at 1 s, 2 s, 4
 		// s, 5 s and 7 s. Each step scrolls to the bottom after setting its text.
-		Runnable runnable = new Runnable() {
+		Runnable firstRunnable = new Runnable() {
 			public void run() {
 				animation1.setText("Processing  "
 						+ wifi_network
@@ -61,7 +61,7 @@ public class ResultHacking extends Activity {
 				scrollView.fullScroll(View.FOCUS_DOWN);
 			}
 		};
-		handler.postDelayed(runnable, 1000);
+		handler.postDelayed(firstRunnable, 1000);
 		
 		Runnable secondRunnable = new Runnable() {
 			public void run() {
@@ -71,7 +71,7 @@ public class ResultHacking extends Activity {
 		};
 		handler.postDelayed(secondRunnable, 2000);
 
-		Runnable ThirdRunnable = new Runnable() {
+		Runnable thirdRunnable = new Runnable() {
 			public void run() {
 				animation3.setText("Dispatching Network Pack \n Analyzing singal-c/data/wifi/dictionary. . . . \n ff344444-cc707777 off aaasadd5 -www  \n \n Specifing Network strength. . . . \n  signal-c/data/wifi/dictionary get out.cavvwstt in your mobile /n sckatt-kzans started  getting signals  \n "
 						+ "reply -011 099 -a rb0 /n reply +13355 000 -zafafaf "
@@ -88,22 +88,22 @@ public class ResultHacking extends Activity {
 				scrollView.fullScroll(View.FOCUS_DOWN);
 			}
 		};
-		handler.postDelayed(ThirdRunnable, 4000);
-		Runnable forth_runnable = new Runnable() {
+		handler.postDelayed(thirdRunnable, 4000);
+		Runnable fourthRunnable = new Runnable() {
 			public void run() {
 				animation4.setText("Appling wifi Speed \n getting Authentication reply the  network server  \n getting Authentication request the  network server  \n Association Successfull cracked\n the data and get out the  \n Analyzing Data of the wifi in the current network ...........  "
 						+ "Appling wifi Speed \n getting Authentication reply the  network server  \n getting Authentication request the  network server  \n Association Successfull cracked\n the data and get out the  \n Analyzing Data of the wifi in the current network ...........  ");
 				scrollView.fullScroll(View.FOCUS_DOWN);
 			}
 		};
-		handler.postDelayed(forth_runnable, 5000);
-		Runnable fith_runnable = new Runnable() {
+		handler.postDelayed(fourthRunnable, 5000);
+		Runnable fifthRunnable = new Runnable() {
 			public void run() {
 				animation5.setText("Congratulations. . .!! \n ip  The Spofing is started now  \n Wklan0hwgh Wlafnf0079 working on  hi operation  \n ifconfigf wlanf093 up plus \n Congratulation !! Hack successfully !! enjoy it copy it And paste it to your wifw connection and see Amezing result:-) ");
 				scrollView.fullScroll(View.FOCUS_DOWN);
 			}
 		};
-		handler.postDelayed(fith_runnable, 7000);
+		handler.postDelayed(fifthRunnable, 7000);
 		// After the animation, show a generated password with a copy option
 		handler.postDelayed(new Runnable() {
 			public void run() {
