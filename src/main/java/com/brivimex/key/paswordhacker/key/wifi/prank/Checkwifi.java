@@ -134,7 +134,6 @@ public class Checkwifi extends Activity implements OnItemClickListener {
 				String adapter_ssid = connectionInfo.getSSID();
 
 			}
-			WifiInfo info = wifiManager.getConnectionInfo();
 			List<ScanResult> results = wifiManager.getScanResults();
 			// Each scan result adds exactly one name and one level, so the two lists always have
 			// the same length. Networks that share an SSID appear as separate rows.

@@ -45,7 +45,6 @@ class CustomAdapter extends ArrayAdapter<String> {
 		ImageView myImage = (ImageView) row.findViewById(R.id.imageView1);
 
 		myTitle.setText(titles.get(position));
-		Utility utility = new Utility();
 		int level = sigLevel.get(position).getLevel();
 		// Levels fall into 20 dBm bands, strongest first. For example, -55 is in -41..-60 and gets
 		// images[2]. A level above 0 or below -100 matches no band, so the row keeps the layout's
