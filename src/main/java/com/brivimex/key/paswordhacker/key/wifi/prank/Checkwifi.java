@@ -55,9 +55,9 @@ public class Checkwifi extends Activity implements OnItemClickListener {
 		interstitialAd = new PublisherInterstitialAd(this);
 		interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
 		interstitialAd.loadAd(new PublisherAdRequest.Builder().build());
-		final AdView adview = (AdView) findViewById(R.id.adView);
+		final AdView adview = findViewById(R.id.adView);
 		adview.loadAd(new AdRequest.Builder().build());
-		listView = (ListView) findViewById(R.id.listView1);
+		listView = findViewById(R.id.listView1);
 		etWifiList = new ArrayList<String>();
 		// etWifiList and signalLevels are filled together, so index i in one matches index i in
 		// the other. CustomAdapter relies on that pairing.

@@ -48,12 +48,12 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		interstitialAd = new PublisherInterstitialAd(this);
 		interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
 		interstitialAd.loadAd(new PublisherAdRequest.Builder().build());
-		final AdView adview = (AdView) findViewById(R.id.adView);
+		final AdView adview = findViewById(R.id.adView);
 		adview.loadAd(new AdRequest.Builder().build());
-		wifibreaker = (ImageView) findViewById(R.id.wifibreaker23);
-		more_apps = (ImageView) findViewById(R.id.more);
-		about_us = (ImageView) findViewById(R.id.about_us23);
-		share = (ImageView) findViewById(R.id.shareapp);
+		wifibreaker = findViewById(R.id.wifibreaker23);
+		more_apps = findViewById(R.id.more);
+		about_us = findViewById(R.id.about_us23);
+		share = findViewById(R.id.shareapp);
 
 		wifibreaker.setOnClickListener(this);
 		more_apps.setOnClickListener(this);
